@@ -9,6 +9,6 @@ import org.springframework.boot.autoconfigure.SpringBootApplication;
 @SpringBootApplication
 public class RedisExampleApp {
     public static void main(String[] args) {
-        SpringApplication.run(RedisExampleApp.class);
+        SpringApplication.run(RedisExampleApp.class, args);
     }
 }
