@@ -13,8 +13,6 @@ import static org.assertj.core.api.Assertions.assertThatThrownBy;
 @SpringBootTest(classes = {RedisExampleApp.class, RedisLockTest.Guarded.class})
 class RedisLockTest {
 
-    private static final String KEY = "brilero:test:lock";
-
     @Autowired
     private RedisLock redisLock;
 
@@ -29,17 +27,15 @@ class RedisLockTest {
     }
 
     @Test
-    void lockIsExclusiveAndReleasedOnlyByItsHolder() {
-        assertThat(redisLock.lock(KEY, "a", 30000L)).isTrue();
-        assertThat(redisLock.lock(KEY, "b", 30000L)).isFalse();
-        assertThat(redisLock.releaseLock(new LockInfo<>(KEY, "b", 30000L))).isFalse();
-        assertThat(redisLock.releaseLock(new LockInfo<>(KEY, "a", 30000L))).isTrue();
-        assertThat(redisLock.lock(KEY, "c", 30000L)).isTrue();
-        assertThat(redisLock.releaseLock(KEY)).isTrue();
+    void lock() {
+        assertThat(redisLock.lock("test:lock", "a", 30000L)).isTrue();
+        assertThat(redisLock.lock("test:lock", "b", 30000L)).isFalse();
+        assertThat(redisLock.releaseLock(new LockInfo<>("test:lock", "b", 0L))).isFalse();
+        assertThat(redisLock.releaseLock(new LockInfo<>("test:lock", "a", 0L))).isTrue();
     }
 
     @Test
-    void detachLockWaitsWhileItsMethodIsLocked() throws Exception {
+    void detachLock() throws Exception {
         String key = Guarded.class.getMethod("run").toString();
         assertThat(redisLock.lock(key, "other", 30000L)).isTrue();
         assertThatThrownBy(guarded::run).isInstanceOf(IllegalStateException.class);

@@ -24,7 +24,7 @@ public class DetachLockAspect {
         LockInfo<String> lockInfo = new LockInfo<>(point.getSignature().toLongString(),
                 UUID.randomUUID().toString(), detachLock.expire());
         long deadline = System.currentTimeMillis() + detachLock.timeout();
-        while (!Boolean.TRUE.equals(redisLock.lock(lockInfo))) {
+        while (!redisLock.lock(lockInfo)) {
             if (System.currentTimeMillis() >= deadline) {
                 throw new IllegalStateException("lock timeout: " + lockInfo.getKey());
             }

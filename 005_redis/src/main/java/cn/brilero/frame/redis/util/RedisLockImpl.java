@@ -14,8 +14,8 @@ import java.util.concurrent.TimeUnit;
 @RequiredArgsConstructor
 public class RedisLockImpl implements RedisLock {
 
-    private static final RedisScript<Long> RELEASE_SCRIPT = RedisScript.of(
-            "if redis.call('get', KEYS[1]) == ARGV[1] then return redis.call('del', KEYS[1]) end return 0", Long.class);
+    private static final RedisScript<Boolean> RELEASE_SCRIPT = RedisScript.of(
+            "return redis.call('get', KEYS[1]) == ARGV[1] and redis.call('del', KEYS[1]) or 0", Boolean.class);
 
     private final StringRedisTemplate redisTemplate;
 
@@ -36,7 +36,7 @@ public class RedisLockImpl implements RedisLock {
 
     @Override
     public Boolean releaseLock(LockInfo lockInfo) {
-        return Long.valueOf(1).equals(redisTemplate.execute(RELEASE_SCRIPT,
-                Collections.singletonList(lockInfo.getKey()), String.valueOf(lockInfo.getStackMessage())));
+        return redisTemplate.execute(RELEASE_SCRIPT, Collections.singletonList(lockInfo.getKey()),
+                String.valueOf(lockInfo.getStackMessage()));
     }
 }
